@@ -9,6 +9,8 @@
  */
 package de.obrotra.PluginManager;
 
+import java.io.File;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -73,7 +75,7 @@ public class main extends JavaPlugin implements Listener{
     	    	plug.getPluginLoader().disablePlugin(plug);
     	    	// The data folder is removed while the plugin is disabled, before it is enabled
     	    	// again.
-    	    	plug.getDataFolder().delete();
+    	    	delete(plug.getDataFolder());
     	    	plug.getPluginLoader().enablePlugin(plug);
     	    	p.closeInventory();
     	    	p.sendMessage(ChatColor.YELLOW+"The Plugin has been reseted succesfully");
@@ -92,6 +94,10 @@ public class main extends JavaPlugin implements Listener{
     	}
     }
     
+  }
+  public void delete(File file) {
+	  if (file.isDirectory()) for (File f : file.listFiles()) delete(f);
+	  file.delete();
   }
   public void editPlugin(Plugin plug,Player p) {
 	  // There are 18 slots, which is two rows. Slot 13 sits in the middle of the second row and is

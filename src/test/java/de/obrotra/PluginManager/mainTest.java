@@ -65,4 +65,10 @@ public class mainTest {
     ends(PLUGINS, "/editplugins", "click -999");
   }
 
+  @Test
+  public void resets() throws Exception {
+    Files.write(Files.createDirectories(Paths.get("plugins/Other")).resolve("config.yml"), new byte[1]);
+    ends("Disabling Other\nEnabling Other" + DONE + "reseted succesfully\n", "/editplugins", "click 1", "click 4");
+    assertFalse(new File("plugins/Other").exists());
+  }
 }

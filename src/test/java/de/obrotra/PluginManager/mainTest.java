@@ -19,7 +19,7 @@ public class mainTest {
   }
 
   static String run(String... lines) throws Exception {
-    Path other = Files.createTempDirectory("other");
+    Path other = Files.createDirectories(Paths.get("target/other"));
     Files.write(other.resolve("plugin.yml"), ("name: Other\nmain: " + Other.class.getName()).getBytes());
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     PrintStream console = System.out;

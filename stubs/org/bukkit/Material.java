@@ -1,4 +1,4 @@
 // Bukkit API stand-in.
 package org.bukkit;
 
-public enum Material { LAPIS_BLOCK, LEVER, PAPER, REDSTONE_BLOCK, TRIPWIRE_HOOK }
+public enum Material { AIR, LAPIS_BLOCK, LEVER, PAPER, REDSTONE_BLOCK, TRIPWIRE_HOOK }

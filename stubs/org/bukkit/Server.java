@@ -25,10 +25,6 @@ public class Server {
         int slot = Integer.parseInt(line.substring(6));
         InventoryClickEvent event = new InventoryClickEvent(player, player.getOpenInventory(), slot);
         manager.callEvent(event);
-        if (!event.isCancelled() && event.getCurrentItem() != null) {
-          System.out.println("Took " + event.getCurrentItem());
-          event.getInventory().setItem(slot, null);
-        }
       } else if (line.matches("(de)?op")) {
         player.setOp(line.equals("op"));
       } else {

@@ -9,7 +9,7 @@ public class ItemStack {
   private String name;
   public ItemStack(Material type) { this.type = type; }
   public Material getType() { return type; }
-  public ItemMeta getItemMeta() { ItemMeta meta = new ItemMeta(); meta.setDisplayName(name); return meta; }
+  public ItemMeta getItemMeta() { if (type == Material.AIR) return null; ItemMeta meta = new ItemMeta(); meta.setDisplayName(name); return meta; }
   public void setItemMeta(ItemMeta meta) { name = meta.getDisplayName(); }
   public String toString() { return type + " " + name; }
 }

@@ -51,9 +51,11 @@ public class main extends JavaPlugin implements Listener{
     	if(p.hasPermission("pluginmanager.edit")||p.isOp()==true) {
         // The paper's display name is the bare plugin name set in onCommand, so it can be looked
         // up directly.
-        Plugin click = Bukkit.getServer().getPluginManager().getPlugin(clicked.getItemMeta().getDisplayName());
-        p.closeInventory();
-        editPlugin(click,p);
+        Plugin click = clicked.getItemMeta() == null ? null : Bukkit.getServer().getPluginManager().getPlugin(clicked.getItemMeta().getDisplayName());
+        if (click != null) {
+          p.closeInventory();
+          editPlugin(click,p);
+        }
         // Cancelling keeps the paper from being taken out of the menu.
         event.setCancelled(true);
     	}
@@ -140,10 +142,10 @@ public class main extends JavaPlugin implements Listener{
        }
        Player p = (Player) sender;
        if(p.hasPermission("pluginmanager.edit")||p.isOp()==true ) {
-    	   // inventory size must be a multiple of 9
+    	   // inventory size must be a multiple of 9, at most 54
     	   Integer size = Bukkit.getServer().getPluginManager().getPlugins().length/9; 
     	   size = size+1;
-    	   size=size*9;
+    	   size=Math.min(size*9,54);
     	   Plugin[] plugs = Bukkit.getServer().getPluginManager().getPlugins();
     	   Inventory plugins = Bukkit.createInventory(null, size, "Plugins!");
     	   for(int i=0; i < plugs.length;i++){

@@ -62,7 +62,7 @@ public class mainTest {
 
   @Test
   public void clickOutside() throws Exception {
-    ends(PLUGINS, "/editplugins", "click -999");
+    ends(PLUGINS, "/editplugins", "click -999", "click 5");
   }
 
   @Test

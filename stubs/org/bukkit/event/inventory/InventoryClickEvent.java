@@ -9,10 +9,9 @@ public class InventoryClickEvent {
   private final Player who;
   private final Inventory inventory;
   private final int slot;
-  private boolean cancelled;
   public InventoryClickEvent(Player who, Inventory inventory, int slot) { this.who = who; this.inventory = inventory; this.slot = slot; }
   public Player getWhoClicked() { return who; }
   public ItemStack getCurrentItem() { return slot < 0 || slot >= inventory.getSize() ? null : inventory.getItem(slot) == null ? new ItemStack(org.bukkit.Material.AIR) : inventory.getItem(slot); }
   public Inventory getInventory() { return inventory; }
-  public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
+  public void setCancelled(boolean cancelled) {}
 }

@@ -51,7 +51,8 @@ public class main extends JavaPlugin implements Listener{
     	if(p.hasPermission("pluginmanager.edit")||p.isOp()==true) {
         // The paper's display name is the bare plugin name set in onCommand, so it can be looked
         // up directly.
-        Plugin click = clicked.getItemMeta() == null ? null : Bukkit.getServer().getPluginManager().getPlugin(clicked.getItemMeta().getDisplayName());
+        ItemMeta meta = clicked.getItemMeta();
+        Plugin click = meta == null ? null : Bukkit.getServer().getPluginManager().getPlugin(meta.getDisplayName());
         if (click != null) {
           p.closeInventory();
           editPlugin(click,p);
